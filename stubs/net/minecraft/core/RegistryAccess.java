@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.core;
+
+public final class RegistryAccess {}
